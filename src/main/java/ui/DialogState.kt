@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * The state that a content dialog shows.
+ */
+data class DialogState(val text: CharSequence)
