@@ -14,7 +14,7 @@ public abstract class RestrictedContinuation extends BaseContinuationImpl {
       // Null completion skips the check; any supplied completion must have exactly the empty
       // context.
       if (completion != null) {
-        if (!(completion.getContext() == EmptyCoroutineContext.INSTANCE)) {
+        if (completion.getContext() != EmptyCoroutineContext.INSTANCE) {
           throw new IllegalArgumentException(
                   "Coroutines with restricted suspension must have EmptyCoroutineContext"
           );
