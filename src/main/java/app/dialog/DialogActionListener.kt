@@ -19,16 +19,9 @@ public class DialogActionListener(
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (mode) {
-            0 -> {
+            0, 1 -> {
                 // Cancellation
-                val cancellationSignal = target as CancellationSignal
-                cancellationSignal.cancel()
-            }
-
-            1 -> {
-                // Cancellation
-                val cancellationSignal = target as CancellationSignal
-                cancellationSignal.cancel()
+                (target as CancellationSignal).cancel()
             }
 
             else -> {
