@@ -9,7 +9,7 @@ import ui.DialogState
  * target must be a CancellationSignal for mode 0 or 1 and a ContentDialogFragment otherwise, or
  * the cast throws.
  */
-public class DialogActionListener(
+class DialogActionListener(
     val target: Any,
     val mode: Int
 ) : DialogInterface.OnClickListener {
